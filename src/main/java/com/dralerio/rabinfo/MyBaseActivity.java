@@ -1,0 +1,7 @@
+package com.dralerio.rabinfo;
+
+import android.app.Activity;
+
+public class MyBaseActivity extends Activity {
+
+}

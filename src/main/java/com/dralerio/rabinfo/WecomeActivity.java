@@ -90,10 +90,11 @@ public class WecomeActivity extends MyBaseActivity implements View.OnClickListen
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Clearing talk makes stop run once per start, pairing each onStart player with one stop.
+		// Clearing talk makes stop run once per start, pairing each onStart player with one stop and release.
 		if (talk) {
 			talk = false;
 			myMediaPlayer.stop();
+			myMediaPlayer.release();
 		}
 	}
 

@@ -59,7 +59,7 @@ public class RabInfoTest {
 		MediaPlayer player = ReflectionHelpers.getField(activity, "myMediaPlayer");
 		assertTrue(player.isPlaying());
 		controller.pause();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test

@@ -23,7 +23,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	private MyCustomAdapter myCustomAdapter;
 
 	private void initization() {
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		myCustomAdapter = new MyCustomAdapter(this);
 		listView.setAdapter(myCustomAdapter);
 	}

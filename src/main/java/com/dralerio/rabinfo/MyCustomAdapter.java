@@ -54,7 +54,7 @@ public class MyCustomAdapter extends BaseAdapter {
 
 		}
 		// set name
-		TextView textViewName = (TextView) rowView
+		TextView textViewName = rowView
 				.findViewById(R.id.row_item_name);
 		textViewName.setText("" + nameArrayList[position]);
 		return rowView;

@@ -25,9 +25,9 @@ public class WecomeActivity extends MyBaseActivity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_wecome);
-		bt_logo = (Button) findViewById(R.id.button_logo);
-		bt_view_information = (Button) findViewById(R.id.button_for_view_information);
-		bt_visit_website = (Button) findViewById(R.id.button_visit_website);
+		bt_logo = findViewById(R.id.button_logo);
+		bt_view_information = findViewById(R.id.button_for_view_information);
+		bt_visit_website = findViewById(R.id.button_visit_website);
 		bt_logo.setOnTouchListener(this);
 		bt_view_information.setOnClickListener(this);
 		bt_visit_website.setOnClickListener(this);

@@ -13,8 +13,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.app_main_display);
-		initization();
-		// Must follow initization(), which assigns listView; registering the listener first would
+		initialize();
+		// Must follow initialize(), which assigns listView; registering the listener first would
 		// dereference null.
 		listView.setOnItemClickListener(this);
 	}
@@ -22,7 +22,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	private ListView listView;
 	private MyCustomAdapter myCustomAdapter;
 
-	private void initization() {
+	private void initialize() {
 		listView = findViewById(R.id.listView1);
 		myCustomAdapter = new MyCustomAdapter(this);
 		listView.setAdapter(myCustomAdapter);

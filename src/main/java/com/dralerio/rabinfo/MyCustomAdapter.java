@@ -14,21 +14,21 @@ public class MyCustomAdapter extends BaseAdapter {
 		this.context = context;
 		// The array is loaded once here. Its length is the row count, so every position passed to
 		// getView and getItem is a valid index.
-		nameArrayList=context.getResources().getStringArray(R.array.RAB_HEAD_ARRAY);
+		nameArray=context.getResources().getStringArray(R.array.RAB_HEAD_ARRAY);
 	}
 
-	private String[] nameArrayList;
+	private String[] nameArray;
 
 	@Override
 	public int getCount() {
 
-		return nameArrayList.length;
+		return nameArray.length;
 
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return nameArrayList[position];
+		return nameArray[position];
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class MyCustomAdapter extends BaseAdapter {
 		// set name
 		TextView textViewName = rowView
 				.findViewById(R.id.row_item_name);
-		textViewName.setText("" + nameArrayList[position]);
+		textViewName.setText("" + nameArray[position]);
 		return rowView;
 	}
 

@@ -14,10 +14,10 @@ public class Rab1Activity extends MyBaseActivity {
 	
 		// getInt returns 0 when the key is absent, which shows the rab_rq layout. getExtras() must
 		// be non-null, so launches need an extra.
-		int positon = getIntent().getExtras().getInt("position");
+		int position = getIntent().getExtras().getInt("position");
 		// Cases follow the list row order of RAB_HEAD_ARRAY. A position above 14 matches no case
 		// and sets no content view.
-		switch (positon) {
+		switch (position) {
 		case 0:
 			this.setContentView(R.layout.activity_rab_rq);
 

@@ -56,7 +56,7 @@ public class MyCustomAdapter extends BaseAdapter {
 		// set name
 		TextView textViewName = rowView
 				.findViewById(R.id.row_item_name);
-		textViewName.setText("" + nameArray[position]);
+		textViewName.setText(nameArray[position]);
 		return rowView;
 	}
 

@@ -74,13 +74,10 @@ public class WecomeActivity extends MyBaseActivity implements View.OnClickListen
 		switch (v.getId()) {
 		case R.id.button_visit_website:
 
-			Intent intent2 = new Intent(this, Web.class);
-
-			startActivity(intent2);
+			startActivity(new Intent(this, Web.class));
 			break;
 		case R.id.button_for_view_information:
-			Intent intent = new Intent(this, MainActivity.class);
-			startActivity(intent);
+			startActivity(new Intent(this, MainActivity.class));
 			break;
 
 		}
